@@ -1,6 +1,7 @@
 package id.ac.telsavo.indonesiabebastb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -31,6 +32,6 @@ public class StartTest {
 
         tb.getMenu().performIdentifierAction(R.id.homebase, 0);
         assertEquals("Home", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
