@@ -25,13 +25,13 @@ public class InfoTB extends AppCompatActivity{
         // Must run before the view lookups below.
         setContentView(R.layout.actinfotb);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
 
         // The toolbar has to be the action bar for the shared menu to show on it.
         setSupportActionBar(tb);
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Info TB");
 
         webView=findViewById(R.id.webinfotb);

@@ -27,13 +27,13 @@ public class LayananTB extends AppCompatActivity{
         setContentView(R.layout.actlayanan);
         Intent myIntent = getIntent();
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
 
         // The toolbar has to be the action bar for the shared menu to show on it.
         setSupportActionBar(tb);
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Layanan TB");
 
         webView=findViewById(R.id.weblayanan);

@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Needed so onCreateOptionsMenu can put the shared menu on this toolbar.
         setSupportActionBar(tb);
 
-        tbcenter = (ImageView) findViewById(R.id.tbcenter);
-        sembuh = (ImageView) findViewById(R.id.sembuh);
-        sehat = (ImageView) findViewById(R.id.sehat);
-        gratis = (ImageView) findViewById(R.id.gratis);
-        cegah = (ImageView) findViewById(R.id.cegah);
+        tbcenter = findViewById(R.id.tbcenter);
+        sembuh = findViewById(R.id.sembuh);
+        sehat = findViewById(R.id.sehat);
+        gratis = findViewById(R.id.gratis);
+        cegah = findViewById(R.id.cegah);
         
 
         // Each view registered here also needs a case in onClick, or tapping it does nothing.

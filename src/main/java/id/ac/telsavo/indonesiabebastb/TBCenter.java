@@ -27,14 +27,14 @@ public class TBCenter extends AppCompatActivity {
         setContentView(R.layout.tbcenter);
 
         Intent myMenu = getIntent();
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tb);
-        collapsingToolbarLayout = (CollapsingToolbarLayout)findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Indonesia Bebas TB");
         collapsingToolbarLayout.setExpandedTitleColor(Color.WHITE);
 
-        webView=(WebView)findViewById(R.id.webtbcenter);
+        webView=findViewById(R.id.webtbcenter);
         webView.setVerticalScrollBarEnabled(true);
         WebSettings webSettings=webView.getSettings();
         webSettings.setBuiltInZoomControls(false);

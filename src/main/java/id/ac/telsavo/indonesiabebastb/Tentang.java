@@ -27,13 +27,13 @@ public class Tentang extends AppCompatActivity {
         setContentView(R.layout.acttentang);
 
         Intent myMenu = getIntent();
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tb);
-        collapsingToolbarLayout = (CollapsingToolbarLayout)findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Tentang Aplikasi");
 
-        webView=(WebView)findViewById(R.id.webtentang);
+        webView=findViewById(R.id.webtentang);
         webView.setVerticalScrollBarEnabled(true);
         WebSettings webSettings=webView.getSettings();
         webSettings.setBuiltInZoomControls(false);
