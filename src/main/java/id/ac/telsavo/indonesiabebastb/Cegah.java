@@ -27,7 +27,6 @@ public class Cegah extends AppCompatActivity {
 
         // The layout has to be set first, or the findViewById calls below return null.
         setContentView(R.layout.cegah);
-        Intent myIntent = getIntent();
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);

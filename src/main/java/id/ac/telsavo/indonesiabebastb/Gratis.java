@@ -27,7 +27,6 @@ public class Gratis extends AppCompatActivity {
 
         // The layout has to be set before the findViewById calls below, or they return null.
         setContentView(R.layout.gratis);
-        Intent myIntent = getIntent();
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);

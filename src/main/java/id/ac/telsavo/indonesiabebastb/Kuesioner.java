@@ -27,8 +27,6 @@ public class Kuesioner extends AppCompatActivity{
         // Views only exist after this call, so the lookups below have to come after it.
         setContentView(R.layout.actkuesioner);
 
-        Intent myItnent = getIntent();
-
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
 

@@ -25,7 +25,6 @@ public class LayananTB extends AppCompatActivity{
         super.onCreate(savedInntanceBundle);
         // Must run before the view lookups below.
         setContentView(R.layout.actlayanan);
-        Intent myIntent = getIntent();
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);

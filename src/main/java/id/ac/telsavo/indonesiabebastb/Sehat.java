@@ -27,7 +27,6 @@ public class Sehat extends AppCompatActivity {
 
         // Set the layout first, or the findViewById calls below return null.
         setContentView(R.layout.sehat);
-        Intent myIntent = getIntent();
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);

@@ -27,7 +27,6 @@ public class Sembuh extends AppCompatActivity {
 
         // The lookups below depend on this layout being set first.
         setContentView(R.layout.sembuh);
-        Intent myIntent = getIntent();
 
         // Unlike Cegah, Gratis and Sehat, this screen does not set the toolbar's title text
         // colour. Only the expanded title is made white.

@@ -26,7 +26,6 @@ public class TBCenter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tbcenter);
 
-        Intent myMenu = getIntent();
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tb);

@@ -26,7 +26,6 @@ public class Tentang extends AppCompatActivity {
         super.onCreate(savedInstanceBundle);
         setContentView(R.layout.acttentang);
 
-        Intent myMenu = getIntent();
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tb);
