@@ -21,8 +21,8 @@ public class LayananTB extends AppCompatActivity{
     WebView webView;
     CollapsingToolbarLayout collapsingToolbarLayout;
     @Override
-    protected void onCreate(Bundle savedInntanceBundle){
-        super.onCreate(savedInntanceBundle);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         // Must run before the view lookups below.
         setContentView(R.layout.actlayanan);
 
